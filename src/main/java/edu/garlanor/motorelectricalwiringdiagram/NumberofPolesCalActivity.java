@@ -1,0 +1,139 @@
+package edu.garlanor.motorelectricalwiringdiagram;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import edu.garlanor.motorelectricalwiringdiagram.Helper.Utill;
+
+/**
+ * Calculator screen that reads two numbers, shows first × 120 / second, and requests an
+ * interstitial ad after each result.
+ */
+public class NumberofPolesCalActivity extends AppCompatActivity {
+
+    EditText eta, etb;
+    TextView tvresult;
+    Button btncalculate, btnclear;
+    double da, db, dc;
+    String sa, sb, sc;
+    Context context;
+
+    AdView mAdView;
+    InterstitialAd mInterstitialAd;
+    AdRequest adIRequest = null;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_numberofpoles_cal);
+
+        context = this;
+
+        eta = (EditText) findViewById(R.id.eta);
+        etb = (EditText) findViewById(R.id.etb);
+        btncalculate = (Button) findViewById(R.id.btnCal);
+        btnclear = (Button) findViewById(R.id.btnclear);
+        tvresult = (TextView) findViewById(R.id.tvresult);
+
+
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")
+                .setRequestAgent("android_studio:ad_template").build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        adIRequest = new AdRequest.Builder().build();
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+
+        btncalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                sa = eta.getText().toString();
+                sb = etb.getText().toString();
+
+                // Blank or whitespace-only fields are turned away here with the same toast a
+                // failed parse gives.
+                if (!sa.trim().isEmpty() && !sb.trim().isEmpty()) {
+
+                    try {
+                        // parseDouble ignores surrounding spaces and also accepts text such as
+                        // "NaN" or "Infinity", which pass straight through to the result.
+                        da = Double.parseDouble(sa);
+                        db = Double.parseDouble(sb);
+                    } catch (Exception e) {
+                        Utill.showToast(context, "Invalid input..!");
+                        return;
+                    }
+
+                    // Example: 50 and 1500 give 50 × 120 / 1500 = 4.0. A zero second value gives
+                    // Infinity (NaN if both are zero), not an exception.
+                    dc =(da * 120) / db;
+
+                    // Concatenation uses Double.toString, so whole results still print with ".0".
+                    tvresult.setText(dc+"");
+
+                    // A fresh load is requested on every successful calculation, and the listener
+                    // shows the ad once it arrives.
+                    mInterstitialAd.loadAd(adIRequest);
+                    mInterstitialAd.setAdListener(new AdListener() {
+                        public void onAdLoaded() {
+                            showInterstitial();
+                        }
+                    });
+
+                } else {
+                    Utill.showToast(context, "Invalid input..!");
+                }
+            }
+        });
+
+
+        btnclear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                eta.setText("");
+                etb.setText("");
+                tvresult.setText("");
+            }
+        });
+    }
+
+    /**
+     * isLoaded() keeps show() from running before an ad has finished loading.
+     */
+    private void showInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before the activity's own pause and resumed after its resume.
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+}

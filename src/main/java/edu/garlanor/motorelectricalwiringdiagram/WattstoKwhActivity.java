@@ -1,0 +1,152 @@
+package edu.garlanor.motorelectricalwiringdiagram;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import edu.garlanor.motorelectricalwiringdiagram.Helper.Utill;
+
+public class WattstoKwhActivity extends AppCompatActivity {
+
+    Context context;
+    EditText wattsInput, timeInput;
+    Button btncalculate, btnclear;
+    TextView tvresult;
+
+    String wattsText, timeText, energyText;
+    double watts, time, energy;
+
+    /** Admob Ads Declared */
+    AdView mAdView;
+    InterstitialAd mInterstitialAd;
+    AdRequest adIRequest = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wattsto_kwh);
+
+        context = this;
+
+        /** referencing */
+        wattsInput = (EditText) findViewById(R.id.eta);
+        timeInput = (EditText) findViewById(R.id.etb);
+
+        btncalculate = (Button) findViewById(R.id.btncalculate);
+        btnclear = (Button) findViewById(R.id.btnclear);
+        tvresult = (TextView) findViewById(R.id.tvresult);
+
+        /***** Admob AddView ******/
+
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
+                .setRequestAgent("android_studio:ad_template").build();
+
+        mAdView.loadAd(adRequest);
+
+        /***** Admob  Interstitial Ad ******/
+
+        mInterstitialAd = new InterstitialAd(this);
+        adIRequest = new AdRequest.Builder().build();
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+
+        /**************Button click function*********** */
+        btncalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                wattsText = wattsInput.getText().toString();
+                timeText = timeInput.getText().toString();
+
+
+                // Blank or whitespace-only fields are rejected before parsing, and the previous
+                // result stays on screen.
+                if(wattsText.trim().isEmpty() || timeText.trim().isEmpty()){
+                    Utill.showToast(context, "Invalid input..!");
+                } else {
+
+                    try {
+                        watts = Double.parseDouble(wattsText);
+                        time = Double.parseDouble(timeText);
+                    } catch (Exception e){
+
+                        Utill.showToast(context, "Invalid input..!");
+                        // Returning here means a bad number neither changes the result nor
+                        // requests an ad.
+                        return;
+                    }
+
+                    // Watts times hours over 1000 gives kilowatt-hours, so time must be entered in
+                    // hours: 100 W for 5 h gives 0.5.
+                    energy = watts * time / 1000;
+                    // Concatenation uses Double.toString, so results below 0.001 print in exponent
+                    // form: 1 W for 0.5 h shows 5.0E-4. Inputs like "NaN" or "Infinity" parse and
+                    // print as such.
+                    tvresult.setText(""+energy);
+
+                    // Each successful calculation requests a fresh interstitial and replaces the
+                    // listener, so the ad appears once its load completes.
+                    mInterstitialAd.loadAd(adIRequest);
+                    mInterstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdLoaded() {
+                            showInterstitial();
+                        }
+                    });
+                }
+            }
+        });
+
+        btnclear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Only the views are cleared; the stored numbers are overwritten on the next
+                // calculation.
+                wattsInput.setText("");
+                timeInput.setText("");
+                tvresult.setText("");
+            }
+        });
+    }
+
+    /** Called when leaving the activity */
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    /** Called when returning to the activity */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    /**
+     * Does nothing unless the interstitial has finished loading.
+     */
+    private void showInterstitial() {
+
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+
+}
