@@ -1,0 +1,10 @@
+package edu.garlanor.motorelectricalwiringdiagram.Helper;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class Utill {
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

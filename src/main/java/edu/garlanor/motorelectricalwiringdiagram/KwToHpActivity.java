@@ -1,0 +1,126 @@
+package edu.garlanor.motorelectricalwiringdiagram;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import edu.garlanor.motorelectricalwiringdiagram.Helper.Utill;
+
+/**
+ * Converts kilowatts to horsepower: kW / 0.746.
+ */
+public class KwToHpActivity extends AppCompatActivity {
+
+    Context context;
+    EditText kwInput;
+    Button btncalculate, btnclear;
+    TextView tvresult;
+
+    String kwText;
+    double kw, hp;
+
+    /** Admob Ads Declared */
+    AdView mAdView;
+    InterstitialAd mInterstitialAd;
+    AdRequest adIRequest = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kw_to_hp);
+
+        context = this;
+
+        kwInput = (EditText) findViewById(R.id.eta);
+
+        btncalculate = (Button) findViewById(R.id.btncalculate);
+        btnclear = (Button) findViewById(R.id.btnclear);
+        tvresult = (TextView) findViewById(R.id.tvresult);
+
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")
+                .setRequestAgent("android_studio:ad_template").build();
+
+        mAdView.loadAd(adRequest);
+
+        mInterstitialAd = new InterstitialAd(this);
+        adIRequest = new AdRequest.Builder().build();
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+
+        btncalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                kwText = kwInput.getText().toString();
+
+                if(kwText.trim().isEmpty()){
+                    Utill.showToast(context, "Invalid input..!");
+                } else {
+
+                    try {
+                        kw = Double.parseDouble(kwText);
+                    } catch (Exception e){
+
+                        Utill.showToast(context, "Invalid input..!");
+                        return;
+                    }
+
+                    // One horsepower is 0.746 kW: 7.46 kW gives 10.0 hp.
+                    hp = kw / 0.746;
+                    tvresult.setText(""+hp);
+
+                    mInterstitialAd.loadAd(adIRequest);
+                    mInterstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdLoaded() {
+                            showInterstitial();
+                        }
+                    });
+                }
+            }
+        });
+
+        btnclear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                kwInput.setText("");
+                tvresult.setText("");
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        if (mAdView != null) {
+            mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAdView != null) {
+            mAdView.resume();
+        }
+    }
+
+    private void showInterstitial() {
+
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+
+}
