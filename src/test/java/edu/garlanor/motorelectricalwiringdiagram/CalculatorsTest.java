@@ -71,7 +71,7 @@ public class CalculatorsTest {
 
     @Test
     public void motorHorsePower() throws Exception {
-        assertEquals(20.0 * 1750 / 5250, calculate(new int[] {R.id.btnhorsepower}, "20", "1750"), 0);
+        assertEquals(6.666666666666667, calculate(new int[] {R.id.btnhorsepower}, "20", "1750"), 1e-12);
     }
 
     @Test
