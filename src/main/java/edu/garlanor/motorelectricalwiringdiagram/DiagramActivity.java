@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class DiagramActivity extends AppCompatActivity {
     Button btnonoffthreephasemotor,btntwospeedonedirection,btnrevthreephasemotor,btnstardeltathreephasemotor,
-            btncontrolthreephasemotor,btnstartandstopthreephasemotor,btnstardeltathreephasemotorrev;
+            btncontrolthreephasemotor,btnstartandstopthreephasemotor,btnstardeltathreephasemotorrev,btnoneofthreephase;
     AdView mAdView;
 
     @Override
@@ -36,6 +36,7 @@ public class DiagramActivity extends AppCompatActivity {
         btnstartandstopthreephasemotor = findViewById(R.id.btnstartandstopthreephase);
         btncontrolthreephasemotor = findViewById(R.id.btncontrolthreephase);
         btntwospeedonedirection = findViewById(R.id.btntwospeedonedirection);
+        btnoneofthreephase = findViewById(R.id.btnoneofthreephase);
 
         btnonoffthreephasemotor.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +47,7 @@ public class DiagramActivity extends AppCompatActivity {
                         putExtra("type", "onoffthreephasemotor"));
             }
         });
-        btntwospeedonedirection.setOnClickListener(new View.OnClickListener() {
+        btnoneofthreephase.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(DiagramActivity.this, DiagramImageActivity.class).
@@ -88,8 +89,6 @@ public class DiagramActivity extends AppCompatActivity {
                         putExtra("type", "controlthreephase"));
             }
         });
-        // A view holds only one click listener, so this one replaces the listener set earlier on
-        // the same button.
         btntwospeedonedirection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -117,4 +117,12 @@ public class FrequencyMotorCalActivity extends AppCompatActivity {
             mAdView.resume();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

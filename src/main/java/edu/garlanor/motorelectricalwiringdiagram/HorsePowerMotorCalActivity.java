@@ -116,4 +116,12 @@ public class HorsePowerMotorCalActivity extends AppCompatActivity {
             mAdView.resume();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -116,6 +116,14 @@ public class KwToHpActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
 
         if (mInterstitialAd.isLoaded()) {

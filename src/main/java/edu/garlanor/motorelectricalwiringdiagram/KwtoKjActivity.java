@@ -120,6 +120,14 @@ public class KwtoKjActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
 
         if (mInterstitialAd.isLoaded()) {

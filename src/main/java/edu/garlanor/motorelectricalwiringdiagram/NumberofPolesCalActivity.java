@@ -136,4 +136,12 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
             mAdView.resume();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -139,6 +139,15 @@ public class WattstoJoulesActivity extends AppCompatActivity {
         }
     }
 
+    /** Called before the activity is destroyed */
+    @Override
+    public void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Does nothing unless the interstitial has finished loading.
      */
