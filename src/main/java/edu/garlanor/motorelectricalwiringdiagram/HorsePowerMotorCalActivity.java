@@ -35,11 +35,11 @@ public class HorsePowerMotorCalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_horse_power_motor_cal);
         context = this;
-        firstInput = (EditText) findViewById(R.id.eta);
-        secondInput = (EditText) findViewById(R.id.etb);
-        btncalculate = (Button) findViewById(R.id.btnCal);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        tvresult = (TextView) findViewById(R.id.tvresult);
+        firstInput = findViewById(R.id.eta);
+        secondInput = findViewById(R.id.etb);
+        btncalculate = findViewById(R.id.btnCal);
+        btnclear = findViewById(R.id.btnclear);
+        tvresult = findViewById(R.id.tvresult);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("59AA426D2AC975D8618C0426737CC3DD").
                 setRequestAgent("android_studio:ad_template").build();

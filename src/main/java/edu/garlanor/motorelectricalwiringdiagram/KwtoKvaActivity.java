@@ -40,14 +40,14 @@ public class KwtoKvaActivity extends AppCompatActivity {
 
         context = this;
 
-        kwInput = (EditText) findViewById(R.id.eta);
-        powerFactorInput = (EditText) findViewById(R.id.etb);
+        kwInput = findViewById(R.id.eta);
+        powerFactorInput = findViewById(R.id.etb);
 
-        btncalculate = (Button) findViewById(R.id.btncalculate);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        tvresult = (TextView) findViewById(R.id.tvresult);
+        btncalculate = findViewById(R.id.btncalculate);
+        btnclear = findViewById(R.id.btnclear);
+        tvresult = findViewById(R.id.tvresult);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")

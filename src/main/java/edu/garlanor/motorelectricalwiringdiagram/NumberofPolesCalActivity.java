@@ -40,14 +40,14 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
 
         context = this;
 
-        eta = (EditText) findViewById(R.id.eta);
-        etb = (EditText) findViewById(R.id.etb);
-        btncalculate = (Button) findViewById(R.id.btnCal);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        tvresult = (TextView) findViewById(R.id.tvresult);
+        eta = findViewById(R.id.eta);
+        etb = findViewById(R.id.etb);
+        btncalculate = findViewById(R.id.btnCal);
+        btnclear = findViewById(R.id.btnclear);
+        tvresult = findViewById(R.id.tvresult);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")
                 .setRequestAgent("android_studio:ad_template").build();

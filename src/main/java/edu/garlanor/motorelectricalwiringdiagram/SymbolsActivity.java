@@ -22,7 +22,7 @@ public class SymbolsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_symbols);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // addTestDevice makes requests from that one device be served as test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")
@@ -31,10 +31,10 @@ public class SymbolsActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-       btnElectricmotor = (Button) findViewById(R.id.btnelectricmotorsymbol);
-        btnBasic = (Button) findViewById(R.id.btnbasicelectricalsymbol);
-        btnInstrumentation  = (Button) findViewById(R.id.btninstrumentationsymbol);
-        btnCircuit = (Button) findViewById(R.id.btncircuitdiagramsymbol);
+       btnElectricmotor = findViewById(R.id.btnelectricmotorsymbol);
+        btnBasic = findViewById(R.id.btnbasicelectricalsymbol);
+        btnInstrumentation  = findViewById(R.id.btninstrumentationsymbol);
+        btnCircuit = findViewById(R.id.btncircuitdiagramsymbol);
 
 
         btnElectricmotor.setOnClickListener(new View.OnClickListener() {

@@ -36,13 +36,13 @@ public class WattsVoltsOhmsAmpsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_watts_volts_ohms_amps);
 
         context = this;
-        etcurrent = (EditText) findViewById(R.id.etcurrent);
-        etresistance = (EditText) findViewById(R.id.etresistance);
-        etpower = (EditText) findViewById(R.id.etpower);
-        etvoltage = (EditText) findViewById(R.id.etvoltage);
-        btncalculate = (Button) findViewById(R.id.btnCal);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        mAdView = (AdView) findViewById(R.id.adView);
+        etcurrent = findViewById(R.id.etcurrent);
+        etresistance = findViewById(R.id.etresistance);
+        etpower = findViewById(R.id.etpower);
+        etvoltage = findViewById(R.id.etvoltage);
+        btncalculate = findViewById(R.id.btnCal);
+        btnclear = findViewById(R.id.btnclear);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("59AA426D2AC975D8618C0426737CC3DD")

@@ -38,16 +38,16 @@ public class WattstoJoulesActivity extends AppCompatActivity {
         context = this;
 
         /** referencing */
-        wattsInput = (EditText) findViewById(R.id.eta);
-        timeInput = (EditText) findViewById(R.id.etb);
+        wattsInput = findViewById(R.id.eta);
+        timeInput = findViewById(R.id.etb);
 
-        btncalculate = (Button) findViewById(R.id.btncalculate);
-        btnclear = (Button) findViewById(R.id.btnclear);
-        tvresult = (TextView) findViewById(R.id.tvresult);
+        btncalculate = findViewById(R.id.btncalculate);
+        btnclear = findViewById(R.id.btnclear);
+        tvresult = findViewById(R.id.tvresult);
 
         /***** Admob AddView ******/
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
