@@ -42,32 +42,28 @@ public class SymbolsActivity extends AppCompatActivity {
             public void onClick(View v) {
              // The four handlers differ only in the "type" string. These four values are the only
              // ones this screen sends.
-             Intent iNote= new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","electricmotor");
-                startActivity(iNote);
+             startActivity(new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","electricmotor"));
             }
         });
 
         btnBasic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNote= new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","basic");
-                startActivity(iNote);
+                startActivity(new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","basic"));
             }
         });
 
         btnInstrumentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNote= new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","instrumentation");
-                startActivity(iNote);
+                startActivity(new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","instrumentation"));
             }
         });
 
         btnCircuit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent iNote= new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","circuit");
-                startActivity(iNote);
+                startActivity(new Intent(SymbolsActivity.this,ImageActivity.class).putExtra("type","circuit"));
             }
         });
 
