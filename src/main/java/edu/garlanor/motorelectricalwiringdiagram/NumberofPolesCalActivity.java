@@ -21,11 +21,11 @@ import edu.garlanor.motorelectricalwiringdiagram.Helper.Utill;
  */
 public class NumberofPolesCalActivity extends AppCompatActivity {
 
-    EditText eta, etb;
+    EditText firstInput, secondInput;
     TextView tvresult;
     Button btncalculate, btnclear;
-    double da, db, dc;
-    String sa, sb, sc;
+    double firstValue, secondValue, result;
+    String firstText, secondText, resultText;
     Context context;
 
     AdView mAdView;
@@ -40,8 +40,8 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
 
         context = this;
 
-        eta = findViewById(R.id.eta);
-        etb = findViewById(R.id.etb);
+        firstInput = findViewById(R.id.eta);
+        secondInput = findViewById(R.id.etb);
         btncalculate = findViewById(R.id.btnCal);
         btnclear = findViewById(R.id.btnclear);
         tvresult = findViewById(R.id.tvresult);
@@ -61,18 +61,18 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                sa = eta.getText().toString();
-                sb = etb.getText().toString();
+                firstText = firstInput.getText().toString();
+                secondText = secondInput.getText().toString();
 
                 // Blank or whitespace-only fields are turned away here with the same toast a
                 // failed parse gives.
-                if (!sa.trim().isEmpty() && !sb.trim().isEmpty()) {
+                if (!firstText.trim().isEmpty() && !secondText.trim().isEmpty()) {
 
                     try {
                         // parseDouble ignores surrounding spaces and also accepts text such as
                         // "NaN" or "Infinity", which pass straight through to the result.
-                        da = Double.parseDouble(sa);
-                        db = Double.parseDouble(sb);
+                        firstValue = Double.parseDouble(firstText);
+                        secondValue = Double.parseDouble(secondText);
                     } catch (Exception e) {
                         Utill.showToast(context, "Invalid input..!");
                         return;
@@ -80,10 +80,10 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
 
                     // Example: 50 and 1500 give 50 × 120 / 1500 = 4.0. A zero second value gives
                     // Infinity (NaN if both are zero), not an exception.
-                    dc =(da * 120) / db;
+                    result =(firstValue * 120) / secondValue;
 
                     // Concatenation uses Double.toString, so whole results still print with ".0".
-                    tvresult.setText(dc+"");
+                    tvresult.setText(result+"");
 
                     // A fresh load is requested on every successful calculation, and the listener
                     // shows the ad once it arrives.
@@ -104,8 +104,8 @@ public class NumberofPolesCalActivity extends AppCompatActivity {
         btnclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                eta.setText("");
-                etb.setText("");
+                firstInput.setText("");
+                secondInput.setText("");
                 tvresult.setText("");
             }
         });
